@@ -1,0 +1,59 @@
+package net.lanrimex.item;
+
+import net.lanrimex.LanrimexModElements;
+import net.lanrimex.itemgroup.LanriMexItemGroup;
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Uses the same tier as the other birch tools: 250 uses, efficiency 6, harvest level 10,
+ * enchantability 14, with no tier attack bonus.
+ */
+@LanrimexModElements.ModElement.Tag
+public class BirchHoeItem extends LanrimexModElements.ModElement {
+	@ObjectHolder("lanrimex:birchhoe")
+	public static final Item block = null;
+	public BirchHoeItem(LanrimexModElements instance) {
+		super(instance, 73);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 250;
+			}
+
+			public float func_200928_b() {
+				return 6f;
+			}
+
+			public float func_200929_c() {
+				return 0f;
+			}
+
+			public int func_200925_d() {
+				return 10;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, -3, new Item.Properties().func_200916_a(LanriMexItemGroup.tab)) {
+			@OnlyIn(Dist.CLIENT)
+			public boolean func_77636_d(ItemStack itemstack) {
+				return true;
+			}
+		}.setRegistryName("birchhoe"));
+	}
+}
