@@ -55,7 +55,7 @@ public class BirchGunItem extends LanrimexModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Bullets are tracked 64 blocks out with a velocity update every tick. The custom client
 		// factory builds them from the Forge spawn packet.
-		elements.entities.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybulletbirchgun").setRegistryName("entitybulletbirchgun"));
 	}

@@ -1,0 +1,8 @@
+// Stand-in (stubs/) for the Minecraft 1.14.4 / Forge 28 class of this name: plain, only what the mod and its host call.
+package net.minecraft.client.renderer.entity.model;
+
+import net.minecraft.entity.Entity;
+
+/** The shape an entity is drawn with; rendering is not part of the stand-in. */
+public abstract class EntityModel<T extends Entity> {
+}

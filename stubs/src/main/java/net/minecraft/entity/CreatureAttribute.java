@@ -1,0 +1,7 @@
+// Stand-in (stubs/) for the Minecraft 1.14.4 / Forge 28 class of this name: plain, only what the mod and its host call.
+package net.minecraft.entity;
+
+public class CreatureAttribute {
+	public static final CreatureAttribute UNDEFINED = new CreatureAttribute();
+	public static final CreatureAttribute ILLAGER = new CreatureAttribute();
+}

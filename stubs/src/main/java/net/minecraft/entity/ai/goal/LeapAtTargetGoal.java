@@ -1,0 +1,12 @@
+// Stand-in (stubs/) for the Minecraft 1.14.4 / Forge 28 class of this name: plain, only what the mod and its host call.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class LeapAtTargetGoal extends Goal {
+	public final float leapMotionY;
+
+	public LeapAtTargetGoal(MobEntity mob, float leapMotionY) {
+		this.leapMotionY = leapMotionY;
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in (stubs/) for the Minecraft 1.14.4 / Forge 28 class of this name: plain, only what the mod and its host call.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
+
+public class BlockItem extends Item {
+	private final Block block;
+
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		this.block = block;
+		field_179220_a.put(block, this);
+	}
+
+	public Block func_179223_d() {
+		return block;
+	}
+
+	@Override
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		return func_195942_a(new BlockItemUseContext(context));
+	}
+
+	/** Sets the block's placement state where the context says and uses one item, unless the player is creative. */
+	public ActionResultType func_195942_a(BlockItemUseContext context) {
+		BlockState state = block.func_196258_a(context);
+		if (state == null || !context.func_195991_k().func_175623_d(context.func_195995_a()))
+			return ActionResultType.FAIL;
+		context.func_195991_k().func_180501_a(context.func_195995_a(), state, 11);
+		PlayerEntity player = context.func_195999_j();
+		if (player == null || !player.field_71075_bZ.field_75098_d)
+			context.func_195996_i().func_190918_g(1);
+		return ActionResultType.SUCCESS;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in (stubs/) for the Minecraft 1.14.4 / Forge 28 class of this name: plain, only what the mod and its host call.
+package net.minecraft.particles;
+
+public class BasicParticleType implements IParticleData {
+	private final boolean alwaysShow;
+
+	public BasicParticleType(boolean alwaysShow) {
+		this.alwaysShow = alwaysShow;
+	}
+
+	public boolean func_197575_f() {
+		return alwaysShow;
+	}
+}

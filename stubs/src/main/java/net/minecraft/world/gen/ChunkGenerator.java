@@ -1,0 +1,6 @@
+// Stand-in (stubs/) for the Minecraft 1.14.4 / Forge 28 class of this name: plain, only what the mod and its host call.
+package net.minecraft.world.gen;
+
+/** Chunk generation is not part of the stand-in: features are handed this type and run without it. */
+public abstract class ChunkGenerator {
+}
