@@ -82,6 +82,7 @@ public abstract class World implements IWorld {
 	@Override
 	public boolean func_217376_c(Entity entity) {
 		entity.field_70170_p = this;
+		entity.field_71093_bK = field_73011_w.func_186058_p();
 		return entities.add(entity);
 	}
 
