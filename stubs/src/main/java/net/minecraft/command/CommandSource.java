@@ -46,7 +46,4 @@ public class CommandSource {
 		return pos;
 	}
 
-	public ServerWorld func_197023_e() {
-		return world;
-	}
 }

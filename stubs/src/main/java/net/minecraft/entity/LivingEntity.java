@@ -87,10 +87,6 @@ public abstract class LivingEntity extends Entity {
 		return activeHand;
 	}
 
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
-	}
-
 	public void func_184597_cx() {
 		field_184627_bm = ItemStack.field_190927_a;
 		field_184628_bn = 0;

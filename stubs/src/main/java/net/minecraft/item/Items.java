@@ -14,7 +14,6 @@ public class Items {
 	public static final Item field_196128_bn = register("lapis_lazuli", new Item(new Item.Properties()));
 	public static final Item field_151137_ax = register("redstone", new Item(new Item.Properties()));
 	public static final Item field_151055_y = register("stick", new Item(new Item.Properties()));
-	public static final Item BIRCH_LOG = register("birch_log", new BlockItem(Blocks.field_196619_M, new Item.Properties()));
 	public static final Item DIAMOND_BLOCK = register("diamond_block", new BlockItem(Blocks.field_150484_ah, new Item.Properties()));
 
 	private static Item register(String name, Item item) {

@@ -2,13 +2,7 @@
 package net.minecraft.particles;
 
 public class BasicParticleType implements IParticleData {
-	private final boolean alwaysShow;
-
-	public BasicParticleType(boolean alwaysShow) {
-		this.alwaysShow = alwaysShow;
+	public BasicParticleType() {
 	}
 
-	public boolean func_197575_f() {
-		return alwaysShow;
-	}
 }

@@ -3,7 +3,7 @@ package net.minecraft.particles;
 
 /** The particle types the mod names; the stand-in only tells them apart. */
 public class ParticleTypes {
-	public static final BasicParticleType field_197627_t = new BasicParticleType(true);
-	public static final BasicParticleType field_197601_L = new BasicParticleType(false);
-	public static final BasicParticleType FISHING = new BasicParticleType(false);
+	public static final BasicParticleType field_197627_t = new BasicParticleType();
+	public static final BasicParticleType field_197601_L = new BasicParticleType();
+	public static final BasicParticleType FISHING = new BasicParticleType();
 }

@@ -17,10 +17,6 @@ public class MinecraftServer {
 		return worlds.computeIfAbsent(type, key -> new ServerWorld(this, key));
 	}
 
-	public Iterable<ServerWorld> func_212370_w() {
-		return worlds.values();
-	}
-
 	public Commands func_195571_aL() {
 		return commands;
 	}

@@ -12,11 +12,9 @@ import java.util.function.BiFunction;
 
 /** Every combination of the owner's property values, one state object for each. */
 public class StateContainer<O, S> {
-	private final List<IProperty<?>> properties;
 	private final Map<Map<IProperty<?>, Comparable<?>>, S> states = new LinkedHashMap<>();
 
 	private StateContainer(O owner, List<IProperty<?>> properties, BiFunction<O, Map<IProperty<?>, Comparable<?>>, S> factory) {
-		this.properties = Collections.unmodifiableList(properties);
 		List<Map<IProperty<?>, Comparable<?>>> combinations = new ArrayList<>();
 		combinations.add(new LinkedHashMap<>());
 		for (IProperty<?> property : properties) {
@@ -35,10 +33,6 @@ public class StateContainer<O, S> {
 
 	public S func_177621_b() {
 		return states.values().iterator().next();
-	}
-
-	public List<IProperty<?>> func_177623_d() {
-		return properties;
 	}
 
 	/** The state holding exactly these values, or null. */

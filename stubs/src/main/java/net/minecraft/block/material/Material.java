@@ -2,21 +2,15 @@
 package net.minecraft.block.material;
 
 public final class Material {
-	public static final Material field_151579_a = new Material(false, false);
-	public static final Material field_151575_d = new Material(true, true);
-	public static final Material field_151584_j = new Material(true, false);
-	public static final Material field_151573_f = new Material(true, true);
-	public static final Material field_151567_E = new Material(false, false);
-	private final boolean solid;
+	public static final Material field_151579_a = new Material(false);
+	public static final Material field_151575_d = new Material(true);
+	public static final Material field_151584_j = new Material(false);
+	public static final Material field_151573_f = new Material(true);
+	public static final Material field_151567_E = new Material(false);
 	private final boolean opaque;
 
-	public Material(boolean solid, boolean opaque) {
-		this.solid = solid;
+	public Material(boolean opaque) {
 		this.opaque = opaque;
-	}
-
-	public boolean func_76220_a() {
-		return solid;
 	}
 
 	public boolean isOpaque() {

@@ -43,10 +43,6 @@ public class DimensionType {
 		return factory.apply(world, this);
 	}
 
-	public boolean func_218272_d() {
-		return hasSkyLight;
-	}
-
 	@Override
 	public String toString() {
 		return name.toString();

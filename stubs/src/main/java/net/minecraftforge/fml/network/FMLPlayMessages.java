@@ -20,12 +20,5 @@ public class FMLPlayMessages {
 			this.posZ = entity.field_70161_v;
 		}
 
-		public ResourceLocation getTypeName() {
-			return typeName;
-		}
-
-		public int getEntityId() {
-			return entityId;
-		}
 	}
 }

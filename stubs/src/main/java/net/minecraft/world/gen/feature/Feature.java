@@ -17,9 +17,5 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
 		this.configFactory = configFactory;
 	}
 
-	public FC func_214470_a(Dynamic<?> serialized) {
-		return configFactory.apply(serialized);
-	}
-
 	public abstract boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, FC config);
 }

@@ -46,10 +46,6 @@ public class OreFeatureConfig implements IFeatureConfig {
 			return BY_NAME.get(name);
 		}
 
-		public String func_214737_a() {
-			return name;
-		}
-
 		public Predicate<BlockState> func_214738_b() {
 			return predicate;
 		}
