@@ -70,9 +70,11 @@ public final class ForgeHost {
 		ModLoadingContext.get().setActiveNamespace(modId);
 		Class<?> modClass = null;
 		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
-			if (annotation.getAnnotationType().equals(Type.getType(Mod.class))
-					&& Class.forName(annotation.getClassType().getClassName()).getAnnotation(Mod.class).value().equals(modId))
-				modClass = Class.forName(annotation.getClassType().getClassName());
+			if (annotation.getAnnotationType().equals(Type.getType(Mod.class))) {
+				Class<?> annotated = Class.forName(annotation.getClassType().getClassName());
+				if (annotated.getAnnotation(Mod.class).value().equals(modId))
+					modClass = annotated;
+			}
 		if (modClass == null)
 			throw new IllegalStateException("No @Mod(\"" + modId + "\") class in " + root);
 		mod = modClass.getConstructor().newInstance();

@@ -90,10 +90,6 @@ public abstract class Entity {
 		return type.getHeight() * 0.85F;
 	}
 
-	public boolean func_70089_S() {
-		return !field_70128_L;
-	}
-
 	public void func_70106_y() {
 		field_70128_L = true;
 		if (field_70170_p != null)

@@ -132,11 +132,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Override
-	public boolean func_70089_S() {
-		return super.func_70089_S() && health > 0;
-	}
-
-	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		if (func_184587_cr()) {
