@@ -53,7 +53,9 @@ class OreGenerationTest extends GameTestBase {
 
 	@Test
 	void eachOreIsOnEveryBiomeAndReplacesBirchLogsOnlyInTheOverworldAndTheModsDimensions() {
-		DimensionType other = DimensionManager.registerDimension(new ResourceLocation("lanrimextest:other"), ModDimension.withFactory(OverworldDimension::new), null, true);
+		ModDimension otherDimension = ModDimension.withFactory(OverworldDimension::new).setRegistryName("lanrimextest:other");
+		ForgeRegistries.MOD_DIMENSIONS.register(otherDimension);
+		DimensionType other = DimensionManager.registerDimension(new ResourceLocation("lanrimextest:other"), otherDimension, null, true);
 		BlockPos pos = new BlockPos(8, 40, 8);
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
 			Set<Block> found = new HashSet<>();

@@ -71,7 +71,7 @@ class ItemsTest extends GameTestBase {
 			assertEquals(slots.get(i), piece.func_185083_B_());
 			assertEquals(durability[i], piece.func_77612_l(), piece.toString());
 			assertEquals(reduction[i], piece.func_200881_e(), piece.toString());
-			assertEquals(15, piece.func_200880_d().func_200900_a());
+			assertEquals(15, piece.func_77619_b());
 			assertEquals("lanrimex:textures/models/armor/si_.png_layer_" + (i == 1 ? 2 : 1) + ".png",
 					piece.getArmorTexture(new ItemStack(piece), null, slots.get(i), null));
 		}

@@ -21,7 +21,7 @@ public class BirchENDDimension extends LanrimexModElements.ModElement {
 	@ObjectHolder("lanrimex:birchend_portal")
 	public static final BirchWorldDimension.CustomPortalBlock portal = null;
 	public static DimensionType type = null;
-	private static final ModDimension dimension = ModDimension.withFactory(EndDimension::new);
+	private static final ModDimension dimension = ModDimension.withFactory(EndDimension::new).setRegistryName("lanrimex:birchend");
 
 	public BirchENDDimension(LanrimexModElements instance) {
 		super(instance, 34);
@@ -32,6 +32,7 @@ public class BirchENDDimension extends LanrimexModElements.ModElement {
 	public void initElements() {
 		elements.blocks.add(() -> new BirchWorldDimension.CustomPortalBlock("birchend_portal", () -> type));
 		elements.items.add(() -> new BirchENDItem().setRegistryName("birchend"));
+		elements.dimensions.add(() -> dimension);
 	}
 
 	@SubscribeEvent

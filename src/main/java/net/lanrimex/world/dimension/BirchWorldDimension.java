@@ -29,7 +29,7 @@ public class BirchWorldDimension extends LanrimexModElements.ModElement {
 	@ObjectHolder("lanrimex:birchworld_portal")
 	public static final CustomPortalBlock portal = null;
 	public static DimensionType type = null;
-	private static final ModDimension dimension = ModDimension.withFactory(OverworldDimension::new);
+	private static final ModDimension dimension = ModDimension.withFactory(OverworldDimension::new).setRegistryName("lanrimex:birchworld");
 
 	public BirchWorldDimension(LanrimexModElements instance) {
 		super(instance, 33);
@@ -40,6 +40,7 @@ public class BirchWorldDimension extends LanrimexModElements.ModElement {
 	public void initElements() {
 		elements.blocks.add(() -> new CustomPortalBlock("birchworld_portal", () -> type));
 		elements.items.add(() -> new BirchWorldItem().setRegistryName("birchworld"));
+		elements.dimensions.add(() -> dimension);
 	}
 
 	@SubscribeEvent

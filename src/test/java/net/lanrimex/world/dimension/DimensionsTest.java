@@ -22,6 +22,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class DimensionsTest extends GameTestBase {
@@ -61,6 +62,8 @@ class DimensionsTest extends GameTestBase {
 	void bothDimensionsAreRegisteredAndAnEntityInAPortalMovesThere() {
 		assertSame(BirchWorldDimension.type, DimensionType.func_193417_a(new ResourceLocation("lanrimex:birchworld")));
 		assertSame(BirchENDDimension.type, DimensionType.func_193417_a(new ResourceLocation("lanrimex:birchend")));
+		assertSame(ForgeRegistries.MOD_DIMENSIONS.getValue(new ResourceLocation("lanrimex:birchworld")), BirchWorldDimension.type.getModType());
+		assertSame(ForgeRegistries.MOD_DIMENSIONS.getValue(new ResourceLocation("lanrimex:birchend")), BirchENDDimension.type.getModType());
 		BlockPos at = new BlockPos(100, 70, 100);
 		for (DimensionType type : Arrays.asList(BirchWorldDimension.type, BirchENDDimension.type)) {
 			ServerWorld overworld = host.overworld;

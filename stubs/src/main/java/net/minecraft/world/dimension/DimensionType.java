@@ -9,24 +9,28 @@ import java.util.function.BiFunction;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ModDimension;
 
 public class DimensionType {
 	private static final Map<ResourceLocation, DimensionType> REGISTRY = new LinkedHashMap<>();
-	public static final DimensionType field_223227_a_ = register(new ResourceLocation("overworld"), OverworldDimension::new, true);
+	public static final DimensionType field_223227_a_ = register(new ResourceLocation("overworld"), OverworldDimension::new, null, true);
 	private final ResourceLocation name;
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
+	private final ModDimension modType;
 	private final boolean hasSkyLight;
 
-	private DimensionType(ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory, boolean hasSkyLight) {
+	private DimensionType(ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory, ModDimension modType, boolean hasSkyLight) {
 		this.name = name;
 		this.factory = factory;
+		this.modType = modType;
 		this.hasSkyLight = hasSkyLight;
 	}
 
-	public static DimensionType register(ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory, boolean hasSkyLight) {
+	/** Registers a dimension type; a mod's dimension passes its ModDimension, Minecraft's own pass null. */
+	public static DimensionType register(ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory, ModDimension modType, boolean hasSkyLight) {
 		if (REGISTRY.containsKey(name))
 			throw new IllegalArgumentException("Dimension " + name + " is already registered");
-		DimensionType type = new DimensionType(name, factory, hasSkyLight);
+		DimensionType type = new DimensionType(name, factory, modType, hasSkyLight);
 		REGISTRY.put(name, type);
 		return type;
 	}
@@ -37,6 +41,10 @@ public class DimensionType {
 
 	public static Collection<DimensionType> func_212681_b() {
 		return Collections.unmodifiableCollection(REGISTRY.values());
+	}
+
+	public ModDimension getModType() {
+		return modType;
 	}
 
 	public Dimension func_218270_a(World world) {
