@@ -40,7 +40,7 @@ public class ItemBirchArmor extends ElementsLanrimexMod.ModElement {
 		// Durability factor 25 scales each slot's base, e.g. helmet 11 × 25 = 275 uses. Reduction
 		// values run boots, legs, chest, helmet. Enchantability is 15.
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("BIRCHARMOR", "lanrimex:si_.png", 25,
-				new int[]{20, 50, 60, 20}, 15, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+				new int[]{20, 50, 60, 20}, 15, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_generic")), 0f);
 		// Suppliers defer construction until items are registered. All four capture the same
 		// material instance.
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("bircharmorhelmet")

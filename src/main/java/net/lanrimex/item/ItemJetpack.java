@@ -42,7 +42,7 @@ public class ItemJetpack extends ElementsLanrimexMod.ModElement {
 		// Durability factor 25 gives the chest 16 × 25 = 400 uses. Reduction values run boots,
 		// legs, chest, helmet. Enchantability is 9.
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("JETPACK", "lanrimex:bdiamond_", 25, new int[]{2, 5, 0, 2}, 9,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_generic")), 0f);
 		// The supplier defers construction until items are registered.
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			// Called every tick while this piece sits in an armor slot, so keep the work here

@@ -23,8 +23,11 @@ import net.minecraft.item.ShovelItem;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.TieredItem;
 import net.minecraft.item.ToolItem;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class ItemsTest extends GameTestBase {
@@ -62,6 +65,7 @@ class ItemsTest extends GameTestBase {
 
 	@Test
 	void armorPiecesTakeDurabilityAndReductionFromTheSlotTablesAndTheirLayerTexture() {
+		SoundEvent equip = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
 		List<Item> pieces = Arrays.asList(BirchArmorItem.boots, BirchArmorItem.legs, BirchArmorItem.body, BirchArmorItem.helmet);
 		List<EquipmentSlotType> slots = Arrays.asList(EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD);
 		int[] durability = {325, 375, 400, 275};
@@ -72,12 +76,14 @@ class ItemsTest extends GameTestBase {
 			assertEquals(durability[i], piece.func_77612_l(), piece.toString());
 			assertEquals(reduction[i], piece.func_200881_e(), piece.toString());
 			assertEquals(15, piece.func_77619_b());
+			assertSame(equip, piece.func_200880_d().func_200899_b());
 			assertEquals("lanrimex:textures/models/armor/si_.png_layer_" + (i == 1 ? 2 : 1) + ".png",
 					piece.getArmorTexture(new ItemStack(piece), null, slots.get(i), null));
 		}
 		ArmorItem jetpack = (ArmorItem) JetpackItem.body;
 		assertEquals(400, jetpack.func_77612_l());
 		assertEquals(0, jetpack.func_200881_e());
+		assertSame(equip, jetpack.func_200880_d().func_200899_b());
 		assertEquals("lanrimex:textures/models/armor/bdiamond__layer_1.png", jetpack.getArmorTexture(new ItemStack(jetpack), null, EquipmentSlotType.CHEST, null));
 	}
 

@@ -20,7 +20,7 @@ public class Bootstrap {
 		Blocks.field_150350_a.getClass();
 		Items.field_190931_a.getClass();
 		EntityType.field_200725_aD.getClass();
-		for (String sound : new String[]{"entity.generic.hurt", "entity.generic.death"})
+		for (String sound : new String[]{"entity.generic.hurt", "entity.generic.death", "item.armor.equip_generic"})
 			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)).setRegistryName(new ResourceLocation(sound)));
 		for (String biome : new String[]{"plains", "birch_forest", "birch_forest_hills"})
 			ForgeRegistries.BIOMES.register(new Biome().setRegistryName("minecraft", biome));
