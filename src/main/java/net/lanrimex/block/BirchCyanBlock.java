@@ -48,7 +48,7 @@ public class BirchCyanBlock extends LanrimexModElements.ModElement {
 						.harvestTool(ToolType.AXE));
 				// FACING has to be in the state container built below before this default can be
 				// set.
-				this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.SOUTH));
+				this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
 				setRegistryName("birchcyan");
 			}
 
@@ -62,10 +62,10 @@ public class BirchCyanBlock extends LanrimexModElements.ModElement {
 		    public BlockState func_185499_a(BlockState state, Rotation rot) {
 		        if(rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
 		            if(state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST) {
-		                return (BlockState)state.func_206870_a(FACING, Direction.UP);
+		                return state.func_206870_a(FACING, Direction.UP);
 		            }
 		            else if(state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN) {
-		                return (BlockState)state.func_206870_a(FACING, Direction.WEST);
+		                return state.func_206870_a(FACING, Direction.WEST);
 		            }
 		        }
 		        return state;
@@ -83,7 +83,7 @@ public class BirchCyanBlock extends LanrimexModElements.ModElement {
 		        else {
 		            facing = Direction.SOUTH;
 		        }
-		        return (BlockState)this.func_176223_P().func_206870_a(FACING, facing);
+		        return this.func_176223_P().func_206870_a(FACING, facing);
 		    }
 		    
 			@Override
@@ -94,7 +94,7 @@ public class BirchCyanBlock extends LanrimexModElements.ModElement {
 				if (!dropsOriginal.isEmpty()) {
 					return dropsOriginal;
 				}
-				return Collections.singletonList(new ItemStack(this, (int) (1)));
+				return Collections.singletonList(new ItemStack(this, 1));
 			}
 			
 			static {

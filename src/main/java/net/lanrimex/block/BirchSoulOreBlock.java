@@ -88,7 +88,7 @@ public class BirchSoulOreBlock extends LanrimexModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(TheSouloftheWhiteBirchItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(TheSouloftheWhiteBirchItem.block, 1));
 		}
 	}
 	@Override

@@ -53,7 +53,7 @@ public class Diamond2Block extends LanrimexModElements.ModElement {
 				PlayerEntity player) {
 			// Always returns one stack of the named vanilla block, whatever state or hit was
 			// targeted.
-			return new ItemStack(Blocks.field_150484_ah, (int) (1));
+			return new ItemStack(Blocks.field_150484_ah, 1);
 		}
 
 		
@@ -64,7 +64,7 @@ public class Diamond2Block extends LanrimexModElements.ModElement {
 			// list is empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150484_ah, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150484_ah, 1));
 		}
 	}
 }

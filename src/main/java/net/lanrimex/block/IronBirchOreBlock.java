@@ -106,7 +106,7 @@ public class IronBirchOreBlock extends LanrimexModElements.ModElement {
 			// A non-empty loot result wins; only an empty one falls back to a single ore block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

@@ -108,7 +108,7 @@ public class LazuriteBirchOreBlock extends LanrimexModElements.ModElement {
 			// Items.field_196128_bn, not the block itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_196128_bn, (int) (5)));
+			return Collections.singletonList(new ItemStack(Items.field_196128_bn, 5));
 		}
 	}
 

@@ -108,7 +108,7 @@ public class RedstoneBirchOreBlock extends LanrimexModElements.ModElement {
 			// Items.field_151137_ax, not the block itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151137_ax, (int) (5)));
+			return Collections.singletonList(new ItemStack(Items.field_151137_ax, 5));
 		}
 	}
 

@@ -113,12 +113,12 @@ public class BirchGunItem extends LanrimexModElements.ModElement {
 				// Ammo held in either hand is checked first. If none matches, the main inventory
 				// is scanned in slot order and the first bullet stack is taken.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(BirchBulletItem.block, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(BirchBulletItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null
-								&& teststack.func_77973_b() == new ItemStack(BirchBulletItem.block, (int) (1)).func_77973_b()) {
+								&& teststack.func_77973_b() == new ItemStack(BirchBulletItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -140,7 +140,7 @@ public class BirchGunItem extends LanrimexModElements.ModElement {
 						// A damageable bullet item loses durability first and only drops a whole
 						// bullet when that breaks. Otherwise one bullet is removed per shot.
 						// Emptied stacks are taken out of the inventory.
-						if (new ItemStack(BirchBulletItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(BirchBulletItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -191,11 +191,11 @@ public class BirchGunItem extends LanrimexModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_196800_gd, (int) (1));
+			return new ItemStack(Blocks.field_196800_gd, 1);
 		}
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BirchBulletItem.block, (int) (1));
+			return new ItemStack(BirchBulletItem.block, 1);
 		}
 		protected void func_184548_a(LivingEntity entity) {
 			// Lowers the target's stuck-arrow count after a hit, undoing the one the base hit
@@ -232,15 +232,15 @@ public class BirchGunItem extends LanrimexModElements.ModElement {
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lanrimex:gun")),
-				SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1f) + (power / 2)));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lanrimex:gun")),
+				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1f) + (power / 2));
 		return entityarrow;
 	}
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height, then raises the shot by 0.2 × horizontal
 		// distance. At 10 blocks that is 2 blocks higher.
-		double d0 = target.field_70163_u + (double)target.func_70047_e() - 1.1D;
+		double d0 = target.field_70163_u + target.func_70047_e() - 1.1D;
 		double d1 = target.field_70165_t - entity.field_70165_t;
 		double d3 = target.field_70161_v - entity.field_70161_v;
 		// Speed 40 with spread 12, fixed damage 1 and knockback 5.
@@ -253,8 +253,8 @@ public class BirchGunItem extends LanrimexModElements.ModElement {
 		double x = entity.field_70165_t;
 		double y = entity.field_70163_u;
 		double z = entity.field_70161_v;
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lanrimex:gun")), SoundCategory.PLAYERS,
-				(float) 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1f)));
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lanrimex:gun")), SoundCategory.PLAYERS,
+				1, 1 / (new Random().nextFloat() * 0.5f + 1f));
 		return entityarrow;
 	}
 }

@@ -24,7 +24,7 @@ public class LanriMexItemGroup extends LanrimexModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// Built on the client when the icon is needed, so the holder field must be filled
 				// by then.
-				return new ItemStack(TheSouloftheWhiteBirchItem.block, (int) (1));
+				return new ItemStack(TheSouloftheWhiteBirchItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -53,51 +53,51 @@ public class SmokeBlockUpdateTickProcedure extends LanrimexModElements.ModElemen
 		// y+6 to y+8, +2 for y+9 and y+10, and +4 for y+11 to y+13. Every call is skipped unless
 		// the world is a ServerWorld.
 		if (world instanceof ServerWorld) {
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, (y + 1), z, (int) 100, 1, 1, 1, 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, (y + 1), z, 100, 1, 1, 1, 1);
 		}
 		if (world instanceof ServerWorld) {
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, (y + 2), z, (int) 100, 1, 1, 1, 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, (y + 2), z, 100, 1, 1, 1, 1);
 		}
 		if (world instanceof ServerWorld) {
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, (y + 3), z, (int) 100, 1, 1, 1, 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, (y + 3), z, 100, 1, 1, 1, 1);
 		}
 		if (world instanceof ServerWorld) {
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, (y + 4), z, (int) 100, 1, 1, 1, 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, (y + 4), z, 100, 1, 1, 1, 1);
 		}
 		// Only this call passes 3 instead of 1 as the first value after the count.
 		if (world instanceof ServerWorld) {
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, (y + 5), z, (int) 100, 3, 1, 1, 1);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, x, (y + 5), z, 100, 3, 1, 1, 1);
 		}
 		if (world instanceof ServerWorld) {
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, (x + 1), (y + 6), z, (int) 100, 1, 1, 1,
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, (x + 1), (y + 6), z, 100, 1, 1, 1,
 					1);
 		}
 		if (world instanceof ServerWorld) {
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, (x + 1), (y + 7), z, (int) 100, 1, 1, 1,
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, (x + 1), (y + 7), z, 100, 1, 1, 1,
 					1);
 		}
 		if (world instanceof ServerWorld) {
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, (x + 1), (y + 8), z, (int) 100, 1, 1, 1,
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, (x + 1), (y + 8), z, 100, 1, 1, 1,
 					1);
 		}
 		if (world instanceof ServerWorld) {
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, (x + 2), (y + 9), z, (int) 100, 1, 1, 1,
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, (x + 2), (y + 9), z, 100, 1, 1, 1,
 					1);
 		}
 		if (world instanceof ServerWorld) {
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, (x + 2), (y + 10), z, (int) 100, 1, 1, 1,
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, (x + 2), (y + 10), z, 100, 1, 1, 1,
 					1);
 		}
 		if (world instanceof ServerWorld) {
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, (x + 4), (y + 11), z, (int) 100, 1, 1, 1,
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, (x + 4), (y + 11), z, 100, 1, 1, 1,
 					1);
 		}
 		if (world instanceof ServerWorld) {
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, (x + 4), (y + 12), z, (int) 100, 1, 1, 1,
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, (x + 4), (y + 12), z, 100, 1, 1, 1,
 					1);
 		}
 		if (world instanceof ServerWorld) {
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, (x + 4), (y + 13), z, (int) 100, 1, 1, 1,
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197601_L, (x + 4), (y + 13), z, 100, 1, 1, 1,
 					1);
 		}
 	}
