@@ -141,9 +141,6 @@ public class DiamondBirchBlock extends LanrimexModElements.ModElement {
 					
 					if (dimensionType == DimensionType.field_223227_a_)
 						dimensionCriteria = true;
-					
-					if (dimensionType == DimensionType.field_223227_a_)
-						dimensionCriteria = true;
 					// Outside the listed dimensions nothing is placed, and false is returned
 					// before the parent runs.
 					if (!dimensionCriteria)

@@ -111,7 +111,6 @@ public class HackBlockBlock extends LanrimexModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			hit.func_216354_b();
 			// The procedure receives only x, y, z and the world, keyed by these strings.
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);

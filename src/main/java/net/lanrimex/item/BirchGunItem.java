@@ -106,10 +106,6 @@ public class BirchGunItem extends LanrimexModElements.ModElement {
 			// Runs only on the server and only for players; the client and other mobs never fire.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.field_70165_t;
-				double y = entity.field_70163_u;
-				double z = entity.field_70161_v;
-
 				// Ammo held in either hand is checked first. If none matches, the main inventory
 				// is scanned in slot order and the first bullet stack is taken.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -206,11 +202,6 @@ public class BirchGunItem extends LanrimexModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
-			World world = this.field_70170_p;
-			func_212360_k();
 			// Bullets are removed once they land in a block, so none are left lying around.
 			if (this.field_70254_i) {
 				this.func_70106_y();

@@ -32,9 +32,6 @@ public class BirchWorldItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		}
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
     // Spawning depends only on this check of pos; the stack is still charged below when it fails.
     if (world.func_175623_d(pos)) {
       BirchWorldDimension.portal.portalSpawn(world, pos);

@@ -81,10 +81,9 @@ public class BirchLuckyBlockBlockDestroyedByPlayerProcedure extends LanrimexModE
 				: (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// one roll picks a single outcome; thresholds are cumulative
-		double random = 0;
 		// Math.random() is in [0, 1), so the final "< 1" branch catches every roll the earlier
 		// ones miss, and the branch shares sum to 100%.
-		random = Math.random();
+		double random = Math.random();
 		if ((random < 0.12)) {
 			// 12% (roll < 0.12): four souls spawn at offsets (+3, +5, 0), (-3, +5, 0), (0, +3, +5)
 			// and (0, -3, -5). Each drop repeats the same guard, so either all four spawn or none.
