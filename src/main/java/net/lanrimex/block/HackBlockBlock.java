@@ -112,12 +112,12 @@ public class HackBlockBlock extends LanrimexModElements.ModElement {
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			// The procedure receives only x, y, z and the world, keyed by these strings.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", world);
-			HackBlockOnBlockRightClickedProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", world);
+			HackBlockOnBlockRightClickedProcedure.executeProcedure(dependencies);
 			// Every click is reported as handled, whatever the superclass call did.
 			return true;
 		}

@@ -187,19 +187,19 @@ public class BirchManEntity extends LanrimexModElements.ModElement {
 			super.func_70636_d();
 			// Four particles per call, each at a random point in the unit cube at the truncated
 			// coordinates.
-			int particleCount2 = 4;
-			int i2 = (int) this.field_70165_t;
-			int j2 = (int) this.field_70163_u;
-			int k2 = (int) this.field_70161_v;
-			Random random2 = this.field_70146_Z;
-			for (int particleIt = 0; particleIt < particleCount2; ++particleIt) {
-				double px = i2 + random2.nextFloat();
-				double py = j2 + random2.nextFloat();
-				double pz = k2 + random2.nextFloat();
-				int sign2 = random2.nextInt(2) * 2 - 1;
-				double x = (random2.nextFloat() - 0.5) * 0.0;
-				double y = (random2.nextFloat() - 0.5) * 0.0;
-				double z = (random2.nextFloat() - 0.5) * 0.0;
+			int particleCount = 4;
+			int blockX = (int) this.field_70165_t;
+			int blockY = (int) this.field_70163_u;
+			int blockZ = (int) this.field_70161_v;
+			Random random = this.field_70146_Z;
+			for (int particleIt = 0; particleIt < particleCount; ++particleIt) {
+				double px = blockX + random.nextFloat();
+				double py = blockY + random.nextFloat();
+				double pz = blockZ + random.nextFloat();
+				int sign = random.nextInt(2) * 2 - 1;
+				double x = (random.nextFloat() - 0.5) * 0.0;
+				double y = (random.nextFloat() - 0.5) * 0.0;
+				double z = (random.nextFloat() - 0.5) * 0.0;
 				this.field_70170_p.func_195594_a(ParticleTypes.FISHING, px, py, pz, x, y, z);
 			}
 		}

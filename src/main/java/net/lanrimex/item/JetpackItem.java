@@ -90,13 +90,13 @@ public class JetpackItem extends LanrimexModElements.ModElement {
 				double z = entity.field_70161_v;
 				// The procedure gets its inputs only through this map, keyed by these exact
 				// strings.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				JetpackBodyTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				JetpackBodyTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("jetpack_chestplate"));
 	}

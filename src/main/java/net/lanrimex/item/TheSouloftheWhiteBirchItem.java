@@ -44,7 +44,7 @@ public class TheSouloftheWhiteBirchItem extends LanrimexModElements.ModElement {
 		}
 		
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			// Speed 1 matches an empty hand against every block.
 			return 1f;
 		}
